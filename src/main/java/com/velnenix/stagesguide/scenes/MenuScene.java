@@ -3,6 +3,7 @@ package com.velnenix.stagesguide.scenes;
 import com.velnenix.stagesguide.objects.StageObject;
 import com.velnenix.stagesguide.objects.StageSprite;
 import com.velnenix.stagesguide.objects.UnseenButton;
+import com.velnenix.stagesguide.utils.Saver;
 import com.velnenix.stagesguide.utils.StagePosition;
 import com.velnenix.stagesguide.vo.Constants;
 import com.velnenix.stagesguide.vo.enums.SoundsEnum;
@@ -51,7 +52,7 @@ public class MenuScene extends Scene
                         Constants.CAMERA_HEIGHT,
                         TexturesEnum.MENU_BACK.getTextureRegion())));
         isScrolled = false;
-        isBannerShown = false;
+        isBannerShown = true;
 
         levelsButton = new UnseenButton(281f, 188f, 195f, 374f, getZIndex());
         exitButton = new UnseenButton(0f, 256f, 137f, 260f, getZIndex());
@@ -65,6 +66,11 @@ public class MenuScene extends Scene
         tellButton = new StageSprite(394f, 607f, 78f, 79f, TexturesEnum.SHARE_BUTTON.getTextureRegion(), getZIndex());
 
         aliensSpaceButton = new StageSprite(50f, 579f, 390f, 143f, TexturesEnum.ALIENS_SPACE.getTextureRegion(), getZIndex());
+        downloadAliensSpace = new UnseenButton(50f, 579f, 390f, 143f, getZIndex());
+        closeAd = new UnseenButton(0f, 0f, 480f, 800f, getZIndex());
+        adShadow = new Rectangle(0, 0, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT);
+        adShadow.setColor(0, 0, 0);
+        adShadow.setAlpha(0.5f);
 
 
         // The grid is 4 columns wide with 117-unit spacing, and rows stack upward from y 467. For
@@ -184,6 +190,12 @@ public class MenuScene extends Scene
         attachChild(exitButton);
         registerTouchArea(exitButton);
 
+        // The banner shows over the menu; a tap on it downloads, a tap anywhere else closes it.
+        attachChild(adShadow);
+        attachChild(aliensSpaceButton);
+        registerTouchArea(downloadAliensSpace);
+        registerTouchArea(closeAd);
+
         setOnAreaTouchListener(this);
         setOnSceneTouchListener(this);
 
@@ -244,6 +256,7 @@ public class MenuScene extends Scene
                                 Integer lvl = new Integer(level_blocks.get(i).getObjData());
                                 // Level numbers start at 1, while CURRENT_LEVEL starts at 0.
                                 Constants.CURRENT_LEVEL = (lvl - 1);
+                                Saver.saveLastLevel();
                                 setLevelItemsVisible(false);
                                 SceneManager.getManager().setHintScene();
                                 SoundsEnum.playSound(SoundsEnum.CLICK);

@@ -1,0 +1,6 @@
+/* Plain stand-in for AndEngine GLES1, written from this project's calls: it renders nothing. */
+package org.anddev.andengine.engine.options.resolutionpolicy;
+
+/** The surface fills its whole layout. */
+public class FillResolutionPolicy implements IResolutionPolicy {
+}

@@ -1,0 +1,13 @@
+/* Plain stand-in for AndEngine GLES1, written from this project's calls: it renders nothing. */
+package org.anddev.andengine.entity.modifier;
+
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.util.modifier.IModifier;
+
+public interface IEntityModifier extends IModifier<IEntity> {
+  interface IEntityModifierListener {
+    void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem);
+
+    void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem);
+  }
+}
