@@ -170,7 +170,7 @@ public class MenuJobsTest {
     play.tap(60, 520);
     play.back();
     assertTrue(play.scene() instanceof MenuScene);
-    assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null || !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
     play.back();
     assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
   }

@@ -27,16 +27,16 @@ public class RulesTest {
     assertEquals(5, (int) Constants.COMPLETED_LEVELS);
   }
 
-  @Test public void menuTexturesLoadAnewOnlyAfterTheyAreCleared() {
+  @Test public void menuTexturesLoadAnewOnlyAfterTheyAreClearedOnDestroy() {
     Play play = new Play();
     TextureManager textures = play.activity.getEngine().getTextureManager();
     TextureRegion menuBack = TexturesEnum.MENU_BACK.getTextureRegion();
     TexturesEnum.init();
     assertSame(menuBack, TexturesEnum.MENU_BACK.getTextureRegion());
-    TexturesEnum.clearLastTextures();
+    play.controller.destroy();
     assertFalse(textures.isTextureLoaded(menuBack.getTexture()));
-    TexturesEnum.init();
-    assertTrue(textures.isTextureLoaded(TexturesEnum.MENU_BACK.getTextureRegion().getTexture()));
+    play = new Play();
+    assertTrue(play.activity.getEngine().getTextureManager().isTextureLoaded(TexturesEnum.MENU_BACK.getTextureRegion().getTexture()));
     play.controller.destroy();
   }
 }
