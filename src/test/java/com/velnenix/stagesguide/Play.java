@@ -46,10 +46,13 @@ class Play {
     return visible;
   }
 
-  /** Clicks the open dialog's positive or negative button. */
+  /** Clicks the open dialog's positive or negative button; with no dialog open, nothing happens. */
   void answer(boolean yes) {
-    ShadowAlertDialog.getLatestAlertDialog().getButton(yes ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    if (dialog != null && dialog.isShowing()) {
+      dialog.getButton(yes ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   void back() {
