@@ -142,6 +142,13 @@ public class MenuJobsTest {
     assertEquals(0, play.visibleChildren());
     play.tap(380, 350);
     assertEquals(GRID_ITEMS, play.visibleChildren());
+
+    // a scroll of 30 released on the back button; the next tap still opens level 1
+    play.drag(40, 620, 40, 650);
+    assertEquals(0, play.visibleChildren());
+    play.tap(380, 350);
+    play.tap(65, 530);
+    assertTrue(play.scene() instanceof HintScene);
   }
 
   @Test public void shareButtonOpensTheSmsApp() {

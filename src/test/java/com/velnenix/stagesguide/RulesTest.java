@@ -31,10 +31,12 @@ public class RulesTest {
     Play play = new Play();
     TextureManager textures = play.activity.getEngine().getTextureManager();
     TextureRegion menuBack = TexturesEnum.MENU_BACK.getTextureRegion();
+    TextureRegion banner = TexturesEnum.ALIENS_SPACE.getTextureRegion();
     TexturesEnum.init();
     assertSame(menuBack, TexturesEnum.MENU_BACK.getTextureRegion());
     play.controller.destroy();
     assertFalse(textures.isTextureLoaded(menuBack.getTexture()));
+    assertFalse(textures.isTextureLoaded(banner.getTexture()));
     play = new Play();
     assertTrue(play.activity.getEngine().getTextureManager().isTextureLoaded(TexturesEnum.MENU_BACK.getTextureRegion().getTexture()));
     play.controller.destroy();

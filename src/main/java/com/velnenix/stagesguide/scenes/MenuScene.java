@@ -309,8 +309,10 @@ public class MenuScene extends Scene
     @Override
     public boolean onSceneTouchEvent(Scene scene, TouchEvent touchEvent) {
         if (touchEvent.isActionDown()) {
-            // Each move is measured from the last point that triggered a scroll step.
+            // Each move is measured from the last point that triggered a scroll step, and each
+            // touch starts as a tap.
             startY = touchEvent.getY();
+            isScrolled = false;
         }
 
         if (touchEvent.isActionMove() && backButton.isVisible()) {

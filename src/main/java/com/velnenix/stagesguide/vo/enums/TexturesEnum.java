@@ -50,14 +50,19 @@ public final class TexturesEnum {
                     SHARE_BUTTON.getTextureRegion().getTexture(),
                     BACK_BUTTON.getTextureRegion().getTexture(),
                     LEVEL_BACK.getTextureRegion().getTexture(),
-                    LEVEL_NUMBERS.getTiledTextureRegion().getTexture()
+                    LEVEL_NUMBERS.getTiledTextureRegion().getTexture(),
+                    ALIENS_SPACE.getTextureRegion().getTexture(),
+                    INVENTORY.getTextureRegion().getTexture(),
+                    SELECT_RECT.getTextureRegion().getTexture(),
+                    LOCK_LEVEL.getTextureRegion().getTexture(),
+                    STAGE_NUMBERS.getTiledTextureRegion().getTexture()
             };
         }
     }
 
     /**
-     * Unloads only the five listed textures; the other five created by init() stay loaded. The
-     * first failing unload skips the rest, but the list is emptied either way.
+     * Unloads the ten textures created by init(). The first failing unload skips the rest, but
+     * the list is emptied either way.
      */
     public static void clearLastTextures() {
         try{
