@@ -252,10 +252,10 @@ public class MenuScene extends Scene
                     for (int i = 0; i < level_blocks.size(); i++) {
                         if (level_blocks.get(i).equals(pTouchArea)) {
                             // A release at the end of a drag does not open a level.
-                            if (isScrolled == false) {
-                                Integer lvl = new Integer(level_blocks.get(i).getObjData());
+                            if (!isScrolled) {
+                                int lvl = Integer.parseInt(level_blocks.get(i).getObjData());
                                 // Level numbers start at 1, while CURRENT_LEVEL starts at 0.
-                                Constants.CURRENT_LEVEL = (lvl - 1);
+                                Constants.CURRENT_LEVEL = lvl - 1;
                                 Saver.saveLastLevel();
                                 setLevelItemsVisible(false);
                                 SceneManager.getManager().setHintScene();
