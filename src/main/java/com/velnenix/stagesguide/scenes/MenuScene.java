@@ -67,7 +67,7 @@ public class MenuScene extends Scene
 
         aliensSpaceButton = new StageSprite(50f, 579f, 390f, 143f, TexturesEnum.ALIENS_SPACE.getTextureRegion(), getZIndex());
         downloadAliensSpace = new UnseenButton(50f, 579f, 390f, 143f, getZIndex());
-        closeAd = new UnseenButton(0f, 0f, 480f, 800f, getZIndex());
+        closeAd = new UnseenButton(0f, 0f, Constants.STAGE_WIDTH, Constants.STAGE_HEIGHT, getZIndex());
         adShadow = new Rectangle(0, 0, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT);
         adShadow.setColor(0, 0, 0);
         adShadow.setAlpha(0.5f);

@@ -66,7 +66,7 @@ public class Constants {
     public static int getDirectTapIconCount() {
         // Number of icons needed to span the 480-unit stage width. With those scales, ceil(720 /
         // 84) = 9. A zero icon size makes the division NaN or Infinity.
-        return (int)Math.ceil(StagePosition.applyH(480)/getDirectTapIconSize());
+        return (int)Math.ceil(StagePosition.applyH(STAGE_WIDTH)/getDirectTapIconSize());
     }
 
 
