@@ -29,7 +29,7 @@ public class StartTest {
     TextureManager textures = play.activity.getEngine().getTextureManager();
     assertTrue(textures.isTextureLoaded(TexturesEnum.MENU_BACK.getTextureRegion().getTexture()));
     assertTrue(textures.isTextureLoaded(TexturesEnum.STAGE_NUMBERS.getTiledTextureRegion().getTexture()));
-    assertNotNull(FontsEnum.AC_BLUE);
+    assertNotNull(FontsEnum.AC_YELLOW);
     assertNotNull(SoundsEnum.SUCCESS);
     play.controller.destroy();
   }

@@ -13,8 +13,8 @@ import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 
 public class FontsEnum {
     public static Font AC = null;
-    public static Font AC_WHITE = null;
-    public static Font AC_BLUE = null;
+    public static Font AC_GREEN = null;
+    public static Font AC_YELLOW = null;
 
 
     /**
@@ -28,16 +28,16 @@ public class FontsEnum {
         AC = FontFactory.createFromAsset(fontTexture, Constants.defaultContext, "ac.ttf", StagePosition.applyH(28), true, Color.BLACK);
 
         ITexture fontTexture1 = new BitmapTextureAtlas(512, 512, TextureOptions.DEFAULT);
-        AC_WHITE = FontFactory.createFromAsset(fontTexture1, Constants.defaultContext, "ac.ttf", StagePosition.applyH(24), true, Color.GREEN);
+        AC_GREEN = FontFactory.createFromAsset(fontTexture1, Constants.defaultContext, "ac.ttf", StagePosition.applyH(24), true, Color.GREEN);
 
         ITexture fontTexture2 = new BitmapTextureAtlas(512, 512, TextureOptions.DEFAULT);
-        AC_BLUE = FontFactory.createFromAsset(fontTexture2, Constants.defaultContext, "ac.ttf", StagePosition.applyH(24), true, Color.YELLOW);
+        AC_YELLOW = FontFactory.createFromAsset(fontTexture2, Constants.defaultContext, "ac.ttf", StagePosition.applyH(24), true, Color.YELLOW);
 
         // All three atlases are loaded, then each font is registered with the engine's font
         // manager.
         Constants.defaultEngine.getTextureManager().loadTextures(fontTexture, fontTexture1, fontTexture2);
         Constants.defaultEngine.getFontManager().loadFont(AC);
-        Constants.defaultEngine.getFontManager().loadFont(AC_WHITE);
-        Constants.defaultEngine.getFontManager().loadFont(AC_BLUE);
+        Constants.defaultEngine.getFontManager().loadFont(AC_GREEN);
+        Constants.defaultEngine.getFontManager().loadFont(AC_YELLOW);
     }
 }
