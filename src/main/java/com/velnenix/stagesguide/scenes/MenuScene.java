@@ -38,7 +38,7 @@ public class MenuScene extends Scene
     private StageSprite backButton;
     private StageSprite tellButton;
     private StageSprite aliensSpaceButton;
-    private ArrayList<StageSprite> level_blocks;
+    private ArrayList<StageSprite> levelBlocks;
     private ArrayList<BaseSprite> numbers;
     private ITouchArea remBlock;
     private Rectangle adShadow;
@@ -85,7 +85,7 @@ public class MenuScene extends Scene
         TiledTextureRegion texture = TexturesEnum.LEVEL_NUMBERS.getTiledTextureRegion();
 
         numbers = new ArrayList<BaseSprite>();
-        level_blocks = new ArrayList<StageSprite>();
+        levelBlocks = new ArrayList<StageSprite>();
         // There are 105 levels. Levels 1 to 99 get two digit sprites; levels 100 to 105 get three
         // smaller ones.
         for (int i = 0; i < 105; i++) {
@@ -97,76 +97,76 @@ public class MenuScene extends Scene
             }
 
             // getNumericValue turns each character into a tile index from 0 to 9 in LEVEL_NUMBERS.
-            int n2 = Character.getNumericValue(levelText.charAt(0));
-            int n3 = Character.getNumericValue(levelText.charAt(1));
-            int n4 = 0;
+            int firstDigit = Character.getNumericValue(levelText.charAt(0));
+            int secondDigit = Character.getNumericValue(levelText.charAt(1));
+            int thirdDigit = 0;
 
             // A third character exists only from i = 99 onward, which is level 100.
             if (i > 98) {
-                n4 = Character.getNumericValue(levelText.charAt(2));
+                thirdDigit = Character.getNumericValue(levelText.charAt(2));
             }
 
             // objData holds the level number as text, and the tap handler parses it back.
-            StageSprite level_block = new StageSprite(
+            StageSprite levelBlock = new StageSprite(
                     levelX * shiftX + 10,
                     467 - levelY * shiftY,
                     110f, 110f, TexturesEnum.LEVEL_BACK.getTextureRegion(), getZIndex()).setObjData(levelNumber.toString());
 
-            attachChild(level_block);
+            attachChild(levelBlock);
 
             if (i < 99) {
                 // Each digit gets its own copy of the region because the current tile index is
                 // stored in the region. If they shared one, every digit would show the same tile.
-                StageObject num3 = new StageObject(
+                StageObject firstNumber = new StageObject(
                         levelX * shiftX + 10 + 11,
                         467 - levelY * shiftY + 19,
                         45f, 73f,
-                        texture.deepCopy(), n2, getZIndex());
+                        texture.deepCopy(), firstDigit, getZIndex());
 
-                StageObject num4 = new StageObject(
+                StageObject secondNumber = new StageObject(
                         levelX * shiftX + 10 + 54,
                         467 - levelY * shiftY + 19,
                         45f, 73f,
-                        texture.deepCopy(), n3, getZIndex());
+                        texture.deepCopy(), secondDigit, getZIndex());
 
-                attachChild(num3);
-                attachChild(num4);
+                attachChild(firstNumber);
+                attachChild(secondNumber);
 
-                numbers.add(num3);
-                numbers.add(num4);
+                numbers.add(firstNumber);
+                numbers.add(secondNumber);
             } else {
                 // Three-digit labels use 31x53 digits at 32-unit steps so they fit inside the
                 // 110-wide block.
-                StageObject num2 = new StageObject(
+                StageObject firstNumber = new StageObject(
                         levelX * shiftX + 10 + 7,
                         467 - levelY * shiftY + 26,
                         31f, 53f,
-                        texture.deepCopy(), n2, getZIndex());
+                        texture.deepCopy(), firstDigit, getZIndex());
 
-                StageObject num3 = new StageObject(
+                StageObject secondNumber = new StageObject(
                         levelX * shiftX + 10 + 7 + 32,
                         467 - levelY * shiftY + 26,
                         31f, 53f,
-                        texture.deepCopy(), n3, getZIndex());
+                        texture.deepCopy(), secondDigit, getZIndex());
 
-                StageObject num4 = new StageObject(
+                StageObject thirdNumber = new StageObject(
                         levelX * shiftX + 10 + 7 + 2 * 32,
                         467 - levelY * shiftY + 26,
                         31f, 53f,
-                        texture.deepCopy(), n4, getZIndex());
+                        texture.deepCopy(), thirdDigit, getZIndex());
 
-                attachChild(num2);
-                attachChild(num3);
-                attachChild(num4);
+                attachChild(firstNumber);
+                attachChild(secondNumber);
+                attachChild(thirdNumber);
 
-                numbers.add(num2);
-                numbers.add(num3);
-                numbers.add(num4);
+                numbers.add(firstNumber);
+                numbers.add(secondNumber);
+                numbers.add(thirdNumber);
             }
 
-            registerTouchArea(level_block);
+            registerTouchArea(levelBlock);
 
-            level_blocks.add(level_block);
+            levelBlocks.add(levelBlock);
             levelX++;
             if (levelX == 4) {
                 levelY++;
@@ -207,7 +207,7 @@ public class MenuScene extends Scene
         setLevelItemsVisible(true);
     }
 
-    private void createMenuScene() {
+    private void showMenuScene() {
         setLevelItemsVisible(false);
     }
 
@@ -216,11 +216,11 @@ public class MenuScene extends Scene
      * backButton's visibility can mark the grid view.
      */
     private void setLevelItemsVisible(boolean value) {
-        for (StageSprite back : level_blocks) {
-            back.setVisible(value);
+        for (StageSprite block : levelBlocks) {
+            block.setVisible(value);
         }
-        for (BaseSprite nums : numbers) {
-            nums.setVisible(value);
+        for (BaseSprite number : numbers) {
+            number.setVisible(value);
         }
         backButton.setVisible(value);
         tellButton.setVisible(value);
@@ -238,7 +238,7 @@ public class MenuScene extends Scene
             if (!isBannerShown) {
                 if (backButton.isVisible()) {
                     if (backButton.equals(pTouchArea)) {
-                        createMenuScene();
+                        showMenuScene();
                         SoundsEnum.playSound(SoundsEnum.CLICK);
                         return true;
                     }
@@ -249,11 +249,11 @@ public class MenuScene extends Scene
                         return true;
                     }
 
-                    for (int i = 0; i < level_blocks.size(); i++) {
-                        if (level_blocks.get(i).equals(pTouchArea)) {
+                    for (int i = 0; i < levelBlocks.size(); i++) {
+                        if (levelBlocks.get(i).equals(pTouchArea)) {
                             // A release at the end of a drag does not open a level.
                             if (!isScrolled) {
-                                int lvl = Integer.parseInt(level_blocks.get(i).getObjData());
+                                int lvl = Integer.parseInt(levelBlocks.get(i).getObjData());
                                 // Level numbers start at 1, while CURRENT_LEVEL starts at 0.
                                 Constants.CURRENT_LEVEL = lvl - 1;
                                 Saver.saveLastLevel();
