@@ -24,9 +24,9 @@ public class TextureFactory {
             // The asset base path is shared by the whole region factory, so it is reset on every
             // call.
             BitmapTextureAtlasTextureRegionFactory.setAssetBasePath(Constants.ASSETS_PLACEMENT);
-            BitmapTextureAtlas mTexture = new BitmapTextureAtlas(textureW, textureH, TextureOptions.BILINEAR);
-            TiledTextureRegion result = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mTexture, Constants.defaultContext, textureName, 0, 0, tileX, tileY);
-            Constants.defaultEngine.getTextureManager().loadTexture(mTexture);
+            BitmapTextureAtlas localTexture = new BitmapTextureAtlas(textureW, textureH, TextureOptions.BILINEAR);
+            TiledTextureRegion result = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(localTexture, Constants.defaultContext, textureName, 0, 0, tileX, tileY);
+            Constants.defaultEngine.getTextureManager().loadTexture(localTexture);
 
             return result;
         } catch (Exception e) {
