@@ -32,9 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The jobs on a 480 x 800 screen, where screen pixels are stage units. */
+/** The menu, level grid and hints on a 480 x 800 screen, where screen pixels are stage units. */
 @RunWith(RobolectricTestRunner.class)
-public class MenuJobsTest {
+public class MenuTest {
   /** Blocks, their digits (two up to level 99, three after), back and share. */
   private static final int GRID_ITEMS = 105 + 99 * 2 + 6 * 3 + 2;
 
