@@ -265,10 +265,6 @@ public class MenuScene extends Scene
                         }
                     }
 
-                    // Reached when the release opened nothing, including a release after a drag.
-                    // It clears the drag flag for the next tap.
-                    isScrolled = false;
-
                     return false;
                 } else {
 
